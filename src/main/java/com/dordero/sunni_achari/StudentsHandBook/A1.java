@@ -44,10 +44,10 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.istrings;
 import kawa.standard.Scheme;
 
 /**
@@ -910,9 +910,9 @@ public class A1 extends Form implements Runnable {
     Consumer result = ctx.consumer;
     runtime.$instance.run();
     this.debugForm = Boolean.FALSE;
-    this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_A1));
+    this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_A1).toString());
     // Example: form symbol A1 gives the global variable environment name A1-global-vars.
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_A1), "-global-vars");
+    CharSequence globalVarsName = istrings.stringAppend(misc.symbol$To$String(SYM_A1), "-global-vars");
     this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set to this form only in $define, after run() returns.
     A1 = null;
@@ -1302,7 +1302,7 @@ public class A1 extends Form implements Runnable {
           exception.printStackTrace();
           // A PermissionNeeded event raised by the form itself goes to the error alert rather than
           // to PermissionDenied, which would fire another event on this same form.
-          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+          if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1334,7 +1334,7 @@ public class A1 extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(istrings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // The one-argument lookup yields FALSE for an unbound name, so FALSE here means no generic
     // handler exists.
@@ -1344,7 +1344,7 @@ public class A1 extends Form implements Runnable {
             lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+        if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1424,7 +1424,7 @@ public class A1 extends Form implements Runnable {
           // Stores the new component in the Java field whose name equals the component symbol.
           // Each field name (Spacer3, longe, Frist_Women and the rest) must match its component
           // name exactly, spelling included, or this call and the SlotGet below cannot find it.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
 
@@ -1470,7 +1470,7 @@ public class A1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
+    Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
