@@ -39,15 +39,15 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import gnu.mapping.Promise;
+import kawa.lib.kawa.istrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.kawa.istrings;
 import kawa.standard.Scheme;
 
 /**

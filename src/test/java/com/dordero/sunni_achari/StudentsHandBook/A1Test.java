@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 
 import org.junit.Before;
@@ -103,7 +104,7 @@ public class A1Test {
     Dialog launchAd = ShadowDialog.getLatestDialog();
     launchAd.dismiss();
 
-    com.google.appinventor.components.runtime.EventDispatcher.dispatchEvent(screen, "Initialize");
+    EventDispatcher.dispatchEvent(screen, "Initialize");
     assertEquals(View.VISIBLE, views.get(2).getVisibility());
     assertEquals(View.VISIBLE, views.get(15).getVisibility());
     assertNotSame(launchAd, ShadowDialog.getLatestDialog());
