@@ -81,7 +81,8 @@ public class A1ErrorPathsTest {
     assertFalse(EventDispatcher.dispatchEvent(screen.Label1, "Click"));
     assertTrue(calls.isEmpty());
 
-    // A Click from Label1 meets only registrations whose names A1 binds to the buttons.
+    // Both Clicks from Label1 were also offered under the buttons' names, which A1 binds to other
+    // objects: none of the buttons' handlers ran, so no screen opened.
     assertNull(shadowOf(screen).getNextStartedActivity());
   }
 
