@@ -24,6 +24,11 @@ public final class EventDispatcher {
     registrations.getOrDefault(dispatcher, new LinkedHashSet<>()).remove(List.of(componentName, eventName));
   }
 
+  /** Drops every registration of a screen that is gone, so that the map does not keep it. */
+  public static void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+    registrations.remove(dispatcher);
+  }
+
   /**
    * Raises an event of the component on its screen: each component name registered there for the
    * event is offered to the screen's dispatchEvent, then the screen's generic handler runs. Returns

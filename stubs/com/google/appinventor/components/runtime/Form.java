@@ -19,7 +19,8 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Stand-in for the builder runtime's Form: a screen, an Activity that shows its components one
  * under another. onCreate makes the content view, makes this screen the runtime's current one,
- * runs $define (the screen's blocks) and raises Initialize; the back button raises BackPressed.
+ * runs $define (the screen's blocks) and raises Initialize; the back button raises BackPressed;
+ * onDestroy drops the screen's event registrations.
  * On a screen without blocks $define, the event handlers and the name bindings do nothing; a
  * compiled screen such as A1 overrides them.
  */
@@ -44,6 +45,12 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
   protected void onResume() {
     super.onResume();
     activeForm = this;
+  }
+
+  @Override
+  protected void onDestroy() {
+    EventDispatcher.removeDispatchDelegate(this);
+    super.onDestroy();
   }
 
   @Override
