@@ -818,7 +818,7 @@ public class A1 extends Form implements Runnable {
 
   /**
    * Builds the callable entry points for this form. Each one gets a selector number, which
-   * localFrame receives back when the procedure is applied, so selectors must stay unique. The
+   * the frame receives back when the procedure is applied, so selectors must stay unique. The
    * last argument packs the argument count as max<<12 | min. So 4097 means exactly one argument,
    * 8194 exactly two, 8193 one or two (lookupInFormEnvironment with its optional default), 16388
    * exactly four and 0 none.
@@ -827,77 +827,77 @@ public class A1 extends Form implements Runnable {
     ModuleInfo.register(this);
 
     // The frame keeps a back-reference to this form so the selectors can reach its methods.
-    A1$frame localFrame = new A1$frame();
-    localFrame.$main = this;
+    A1$frame frame = new A1$frame();
+    frame.$main = this;
 
-    this.getSimpleNameMethod = new ModuleMethod(localFrame, 1, SYM_GET_SIMPLE_NAME, 4097);
-    this.onCreate = new ModuleMethod(localFrame, 2, "onCreate", 4097);
-    this.androidLogFormMethod = new ModuleMethod(localFrame, 3, SYM_ANDROID_LOG_FORM, 4097);
-    this.addToFormEnvironmentMethod = new ModuleMethod(localFrame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
-    this.lookupInFormEnvironmentMethod = new ModuleMethod(localFrame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-    this.isBoundInFormEnvironmentMethod = new ModuleMethod(localFrame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-    this.addToGlobalVarEnvironmentMethod = new ModuleMethod(localFrame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-    this.addToEventsMethod = new ModuleMethod(localFrame, 9, SYM_ADD_TO_EVENTS, 8194);
-    this.addToComponentsMethod = new ModuleMethod(localFrame, 10, SYM_ADD_TO_COMPONENTS, 16388);
-    this.addToGlobalVarsMethod = new ModuleMethod(localFrame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
-    this.addToFormDoAfterCreationMethod = new ModuleMethod(localFrame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-    this.sendErrorMethod = new ModuleMethod(localFrame, 13, SYM_SEND_ERROR, 4097);
-    this.processExceptionMethod = new ModuleMethod(localFrame, 14, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(localFrame, 15, SYM_DISPATCH_EVENT, 16388);
-    this.dispatchGenericEvent = new ModuleMethod(localFrame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
-    this.lookupHandlerMethod = new ModuleMethod(localFrame, 17, SYM_LOOKUP_HANDLER, 8194);
+    this.getSimpleNameMethod = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
+    this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+    this.androidLogFormMethod = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
+    this.addToFormEnvironmentMethod = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.addToEventsMethod = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
+    this.addToComponentsMethod = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
+    this.addToGlobalVarsMethod = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.sendErrorMethod = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
+    this.processExceptionMethod = new ModuleMethod(frame, 14, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+    this.lookupHandlerMethod = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
 
-    nullValueThunk = new ModuleMethod(localFrame, 18, null, 0);
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime7551932167203797935.scm:622");
 
-    this.$define = new ModuleMethod(localFrame, 19, "$define", 0);
+    this.$define = new ModuleMethod(frame, 19, "$define", 0);
 
-    formPropertiesThunk = new ModuleMethod(localFrame, 20, null, 0);
-    this.A1$BackPressed = new ModuleMethod(localFrame, 21, SYM_A1_BACK_PRESSED, 0);
-    this.A1$Initialize = new ModuleMethod(localFrame, 22, SYM_A1_INITIALIZE, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+    this.A1$BackPressed = new ModuleMethod(frame, 21, SYM_A1_BACK_PRESSED, 0);
+    this.A1$Initialize = new ModuleMethod(frame, 22, SYM_A1_INITIALIZE, 0);
 
-    spacer3ReplInitThunk = new ModuleMethod(localFrame, 23, null, 0);
-    spacer3InitThunk = new ModuleMethod(localFrame, 24, null, 0);
-    horizontalArrangement1ReplInitThunk = new ModuleMethod(localFrame, 25, null, 0);
-    horizontalArrangement1InitThunk = new ModuleMethod(localFrame, 26, null, 0);
-    adMobBanner1ReplInitThunk = new ModuleMethod(localFrame, 27, null, 0);
-    adMobBanner1InitThunk = new ModuleMethod(localFrame, 28, null, 0);
-    this.AdMobBanner1$AdLoaded = new ModuleMethod(localFrame, 29, SYM_AD_MOB_BANNER1_AD_LOADED, 0);
-    spacer1ReplInitThunk = new ModuleMethod(localFrame, 30, null, 0);
-    spacer1InitThunk = new ModuleMethod(localFrame, 31, null, 0);
-    indiaAtGlanceReplInitThunk = new ModuleMethod(localFrame, 32, null, 0);
-    indiaAtGlanceInitThunk = new ModuleMethod(localFrame, 33, null, 0);
-    this.india_at_Glance$Click = new ModuleMethod(localFrame, 34, SYM_INDIA_AT_GLANCE_CLICK, 0);
-    label1ReplInitThunk = new ModuleMethod(localFrame, 35, null, 0);
-    label1InitThunk = new ModuleMethod(localFrame, 36, null, 0);
-    firstIndianReplInitThunk = new ModuleMethod(localFrame, 37, null, 0);
-    firstIndianInitThunk = new ModuleMethod(localFrame, 38, null, 0);
-    this.First_indian$Click = new ModuleMethod(localFrame, 39, SYM_FIRST_INDIAN_CLICK, 0);
-    label2ReplInitThunk = new ModuleMethod(localFrame, 40, null, 0);
-    label2InitThunk = new ModuleMethod(localFrame, 41, null, 0);
-    fristWomenReplInitThunk = new ModuleMethod(localFrame, 42, null, 0);
-    fristWomenInitThunk = new ModuleMethod(localFrame, 43, null, 0);
-    this.Frist_Women$Click = new ModuleMethod(localFrame, 44, SYM_FRIST_WOMEN_CLICK, 0);
-    label3ReplInitThunk = new ModuleMethod(localFrame, 45, null, 0);
-    label3InitThunk = new ModuleMethod(localFrame, 46, null, 0);
-    statesOfIndiaReplInitThunk = new ModuleMethod(localFrame, 47, null, 0);
-    statesOfIndiaInitThunk = new ModuleMethod(localFrame, 48, null, 0);
-    this.states_of_india$Click = new ModuleMethod(localFrame, 49, SYM_STATES_OF_INDIA_CLICK, 0);
-    label4ReplInitThunk = new ModuleMethod(localFrame, 50, null, 0);
-    label4InitThunk = new ModuleMethod(localFrame, 51, null, 0);
-    longeReplInitThunk = new ModuleMethod(localFrame, 52, null, 0);
-    longeInitThunk = new ModuleMethod(localFrame, 53, null, 0);
-    this.longe$Click = new ModuleMethod(localFrame, 54, SYM_LONGE_CLICK, 0);
-    spacer2ReplInitThunk = new ModuleMethod(localFrame, 55, null, 0);
-    spacer2InitThunk = new ModuleMethod(localFrame, 56, null, 0);
-    horizontalArrangement2ReplInitThunk = new ModuleMethod(localFrame, 57, null, 0);
-    horizontalArrangement2InitThunk = new ModuleMethod(localFrame, 58, null, 0);
-    adMobBanner2ReplInitThunk = new ModuleMethod(localFrame, 59, null, 0);
-    adMobBanner2InitThunk = new ModuleMethod(localFrame, 60, null, 0);
-    this.AdMobBanner2$AdLoaded = new ModuleMethod(localFrame, 61, SYM_AD_MOB_BANNER2_AD_LOADED, 0);
-    adMobInterstitial1ReplInitThunk = new ModuleMethod(localFrame, 62, null, 0);
-    adMobInterstitial1InitThunk = new ModuleMethod(localFrame, 63, null, 0);
-    this.AdMobInterstitial1$AdLoaded = new ModuleMethod(localFrame, 64, SYM_AD_MOB_INTERSTITIAL1_AD_LOADED, 0);
+    spacer3ReplInitThunk = new ModuleMethod(frame, 23, null, 0);
+    spacer3InitThunk = new ModuleMethod(frame, 24, null, 0);
+    horizontalArrangement1ReplInitThunk = new ModuleMethod(frame, 25, null, 0);
+    horizontalArrangement1InitThunk = new ModuleMethod(frame, 26, null, 0);
+    adMobBanner1ReplInitThunk = new ModuleMethod(frame, 27, null, 0);
+    adMobBanner1InitThunk = new ModuleMethod(frame, 28, null, 0);
+    this.AdMobBanner1$AdLoaded = new ModuleMethod(frame, 29, SYM_AD_MOB_BANNER1_AD_LOADED, 0);
+    spacer1ReplInitThunk = new ModuleMethod(frame, 30, null, 0);
+    spacer1InitThunk = new ModuleMethod(frame, 31, null, 0);
+    indiaAtGlanceReplInitThunk = new ModuleMethod(frame, 32, null, 0);
+    indiaAtGlanceInitThunk = new ModuleMethod(frame, 33, null, 0);
+    this.india_at_Glance$Click = new ModuleMethod(frame, 34, SYM_INDIA_AT_GLANCE_CLICK, 0);
+    label1ReplInitThunk = new ModuleMethod(frame, 35, null, 0);
+    label1InitThunk = new ModuleMethod(frame, 36, null, 0);
+    firstIndianReplInitThunk = new ModuleMethod(frame, 37, null, 0);
+    firstIndianInitThunk = new ModuleMethod(frame, 38, null, 0);
+    this.First_indian$Click = new ModuleMethod(frame, 39, SYM_FIRST_INDIAN_CLICK, 0);
+    label2ReplInitThunk = new ModuleMethod(frame, 40, null, 0);
+    label2InitThunk = new ModuleMethod(frame, 41, null, 0);
+    fristWomenReplInitThunk = new ModuleMethod(frame, 42, null, 0);
+    fristWomenInitThunk = new ModuleMethod(frame, 43, null, 0);
+    this.Frist_Women$Click = new ModuleMethod(frame, 44, SYM_FRIST_WOMEN_CLICK, 0);
+    label3ReplInitThunk = new ModuleMethod(frame, 45, null, 0);
+    label3InitThunk = new ModuleMethod(frame, 46, null, 0);
+    statesOfIndiaReplInitThunk = new ModuleMethod(frame, 47, null, 0);
+    statesOfIndiaInitThunk = new ModuleMethod(frame, 48, null, 0);
+    this.states_of_india$Click = new ModuleMethod(frame, 49, SYM_STATES_OF_INDIA_CLICK, 0);
+    label4ReplInitThunk = new ModuleMethod(frame, 50, null, 0);
+    label4InitThunk = new ModuleMethod(frame, 51, null, 0);
+    longeReplInitThunk = new ModuleMethod(frame, 52, null, 0);
+    longeInitThunk = new ModuleMethod(frame, 53, null, 0);
+    this.longe$Click = new ModuleMethod(frame, 54, SYM_LONGE_CLICK, 0);
+    spacer2ReplInitThunk = new ModuleMethod(frame, 55, null, 0);
+    spacer2InitThunk = new ModuleMethod(frame, 56, null, 0);
+    horizontalArrangement2ReplInitThunk = new ModuleMethod(frame, 57, null, 0);
+    horizontalArrangement2InitThunk = new ModuleMethod(frame, 58, null, 0);
+    adMobBanner2ReplInitThunk = new ModuleMethod(frame, 59, null, 0);
+    adMobBanner2InitThunk = new ModuleMethod(frame, 60, null, 0);
+    this.AdMobBanner2$AdLoaded = new ModuleMethod(frame, 61, SYM_AD_MOB_BANNER2_AD_LOADED, 0);
+    adMobInterstitial1ReplInitThunk = new ModuleMethod(frame, 62, null, 0);
+    adMobInterstitial1InitThunk = new ModuleMethod(frame, 63, null, 0);
+    this.AdMobInterstitial1$AdLoaded = new ModuleMethod(frame, 64, SYM_AD_MOB_INTERSTITIAL1_AD_LOADED, 0);
   }
 
   /**
@@ -1285,11 +1285,11 @@ public class A1 extends Form implements Runnable {
     boolean handled = true;
     // The name is interned as a symbol so it matches the bindings run(ctx) made from the SYM_
     // constants.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // Identity check: an event from a different object registered under the same name is
       // reported as not handled.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(componentSymbol) == componentObject) {
         // Handlers are bound under component$Event names, e.g. longe$Click. makeFullEventName has
         // to produce that same form for the lookup to find them.
         Object handler = lookupHandler(registeredComponentName, eventName);
