@@ -911,8 +911,7 @@ public class A1 extends Form implements Runnable {
     this.debugForm = Boolean.FALSE;
     this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_A1).toString());
     // Example: form symbol A1 gives the global variable environment name A1-global-vars.
-    CharSequence globalVarsName = istrings.stringAppend(misc.symbol$To$String(SYM_A1), "-global-vars");
-    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.globalVarEnvironment = Environment.make(istrings.stringAppend(misc.symbol$To$String(SYM_A1), "-global-vars").toString());
     // Cleared here and set to this form only in $define, after run() returns.
     A1 = null;
     this.formNameSymbol = SYM_A1;
@@ -1212,8 +1211,7 @@ public class A1 extends Form implements Runnable {
    * is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.formEnvironment != null;
-    return (hasEnvironment && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
+    return (this.formEnvironment != null && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
   }
 
   /**
@@ -1377,11 +1375,10 @@ public class A1 extends Form implements Runnable {
       // the loops below sees a partly built screen.
       A1 = this;
       addToFormEnvironment(SYM_A1, this);
-      LList events = this.eventsToRegister;
       // Events collected by addToEvents in the non-REPL branches are registered only now, after
       // run() and after this form is bound as A1. Because the list is not reversed, registration
       // runs in the reverse of the queuing order.
-      for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+      for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
         Object eventInfo = ((Pair) rest).getCar();
         Object componentName = lists.car.apply1(eventInfo);
         Object eventName = lists.cdr.apply1(eventInfo);
@@ -1410,7 +1407,6 @@ public class A1 extends Form implements Runnable {
           // name, caddr the component name and cadddr the thunk.
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           // The container is found by name. The form itself is bound under A1 at the start of
@@ -1427,8 +1423,7 @@ public class A1 extends Form implements Runnable {
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
 
-        LList varValPairs = lists.reverse(this.globalVarsToCreate);
-        for (Object rest = varValPairs; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+        for (Object rest = lists.reverse(this.globalVarsToCreate); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object varVal = ((Pair) rest).getCar();
           Object globalVarName = lists.car.apply1(varVal);
           Object globalVarValThunk = lists.cadr.apply1(varVal);
@@ -1440,7 +1435,6 @@ public class A1 extends Form implements Runnable {
         // thunk and are skipped.
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1451,7 +1445,6 @@ public class A1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
@@ -1467,11 +1460,9 @@ public class A1 extends Form implements Runnable {
    * india_at_Glance$Click. Every argument must be a Symbol, or the cast fails.
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
     Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
@@ -1479,7 +1470,7 @@ public class A1 extends Form implements Runnable {
       // order.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
   }
 
   static Object returnNull() {
