@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7 to 10: A1's handling of failing handlers, missing permissions, unknown events and symbols. */
+/** A1's handling of failing handlers, missing permissions, unknown events and symbols. */
 @RunWith(RobolectricTestRunner.class)
 public class A1ErrorPathsTest {
   private A1 screen;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 1 to 6: screen A1 opens, loads its ads, and its buttons and back open other screens. */
+/** Screen A1 opens, loads its ads, and its buttons and back open other screens. */
 @RunWith(RobolectricTestRunner.class)
 public class A1Test {
   private static final String[] COMPONENTS = {"Spacer3", "HorizontalArrangement1", "AdMobBanner1", "Spacer1", "india_at_Glance",
